@@ -1,0 +1,10 @@
+package alvolix.mofeng.com;
+
+import android.app.Application;
+
+public class MyApplication extends Application {
+	@Override
+	public void onCreate() {
+		super.onCreate();
+	}
+}
