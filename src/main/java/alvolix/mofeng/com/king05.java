@@ -67,8 +67,8 @@ private static final String TAG = "AppActivity";
 	static Handler XueTonghandler = new Handler() {
 				public void handleMessage(Message msg) {
 					int find = king.findKey(msg.what);
-					king.billingIndex = msg.what;
-					Log.e("billingIndex", "billingIndex" + king.billingIndex);
+					billingIndex = msg.what;
+					Log.e("billingIndex", "billingIndex" + billingIndex);
 
 					if (msg.what == 8 || msg.what == 9 || msg.what==10 ||  msg.what==19 || 
 							msg.what==25 || msg.what==26 ||  msg.what==27 || msg.what==15 ||  msg.what==16||
@@ -77,7 +77,7 @@ private static final String TAG = "AppActivity";
 
 						Log.e(" msg.what", " msg.what" + msg.what + "find" + find);
 						king.goodsIndex = find;
-						king.kingBuyGoods(Goods.GOODSNAME[find]);
+						kingBuyGoods(Goods.GOODSNAME[find]);
 						king.messageWhat = msg.what;
 						
 						return;
@@ -91,7 +91,7 @@ private static final String TAG = "AppActivity";
 					}
 
 					mToast.show();
-					king.backAction(msg.what);
+					backAction(msg.what);
 
 				}
 			};
@@ -259,7 +259,7 @@ private static final String TAG = "AppActivity";
 
 	
 	static void pay() {
-		king.backAction(billingIndex);
+		backAction(billingIndex);
 	}
 
 
