@@ -274,10 +274,9 @@ private static final String TAG = "AppActivity";
         try {
         	mInstance.runOnUiThread(new Runnable() {
 				public void run() {
-			        String am = String.valueOf(amount);
 					Intent data = new Intent();
 					data.putExtra("app_name", "古惑仔men");// 游戏名称
-					data.putExtra("order_amount", am);// 总金额
+					data.putExtra("order_amount", String.valueOf(amount));// 总金额
 					data.putExtra("product_name", productName);// 商品名
 					data.putExtra("attach_info", "info");// 透传信息
 					try {
