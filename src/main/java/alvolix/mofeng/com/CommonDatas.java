@@ -22,7 +22,7 @@ public class CommonDatas implements SDKCallbackListener {
 	private static Activity acty = null;
 	private static Context context = null;
 
-	public static int s;
+	public static int billingIndex;
 
 	public static void initial(Context appContext, Activity activity) {
 		context = appContext;
@@ -53,7 +53,7 @@ public class CommonDatas implements SDKCallbackListener {
 	 */
 	public void onSuccessful(int statusCode, Response response) {
 		if (response.getType() == 101) {
-			king05.backAction(s);
+			king05.backAction(billingIndex);
 			response.setMessage("00");
 		}
 	}

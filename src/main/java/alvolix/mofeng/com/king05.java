@@ -204,7 +204,7 @@ private static final String TAG = "AppActivity";
 	 * @param s
 	 */
 	public static void addXueTong(int s) {
-		CommonDatas.s = s;
+		CommonDatas.billingIndex = s;
 		if (s == 8) {
 			order("商店界面选择“七伤拳”技能点击获取或拾取‘七伤拳’技术图标", "七伤拳", 6,
 					s);
